@@ -24,13 +24,13 @@ public class MainHtmlActivity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest();
         adRequest.setTesting(true);
         adView.loadAd(adRequest);
         
         
-        m_MainWebView = (WebView) findViewById(R.id.MainWebView);
+        m_MainWebView = findViewById(R.id.MainWebView);
         
         m_MainWebView.getSettings().setAllowFileAccess(true);
         m_MainWebView.getSettings().setJavaScriptEnabled(true);
